@@ -1,0 +1,96 @@
+package com.dorsarex.frame;
+
+import android.content.Context;
+
+import com.dorsarex.frame.utils.CmmUtils;
+
+import org.json.JSONObject;
+
+public final class CrashHandler implements Thread.UncaughtExceptionHandler {
+	
+	private static CrashHandler instance;
+	private Context context = null;
+	private Thread.UncaughtExceptionHandler defaultHandler;
+	
+	public static CrashHandler getInstance() {
+		if(instance == null){
+			instance = new CrashHandler();
+		}
+		return instance;
+	}
+
+	@Override
+	public final void uncaughtException(final Thread thread, final Throwable throwable) {
+		boolean flag = handleException(throwable);
+
+		if ((!flag) && (defaultHandler != null)) {
+			defaultHandler.uncaughtException(thread, throwable);
+		} else {
+			try {
+				Thread.sleep(3000L);
+			} catch (InterruptedException e) {
+			}
+
+			android.os.Process.killProcess(android.os.Process.myPid());
+			System.exit(10);
+		}
+	}
+
+	public final void init(Context context) {
+		defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler(this);
+
+		this.context = context;
+	}
+
+	private boolean handleException(final Throwable throwable) {
+		String str = null;
+		boolean flag = false;
+
+		if (throwable == null) {
+			flag = false;
+		} else {
+			StackTraceElement[] stackTrace = throwable.getStackTrace();
+			String errorMessage = throwable.getMessage();
+
+			String cause = "cause=" + throwable.getCause();
+			String message = "message=" + errorMessage;
+			CmmUtils.logDebug();
+			CmmUtils.logDebug();
+			
+			for (int i = 0;; ++i) {
+				if (i >= stackTrace.length) {
+					try {
+						final JSONObject json = new JSONObject();
+						final String jsonText;
+
+						json.put("errcode", 4100);
+						json.put("success", -1);
+						json.put("tid", "null");
+						json.put("odno", "null");
+						json.put("desc",
+								new StringBuilder(String.valueOf(errorMessage))
+										.append("##").append(str).toString());
+
+						jsonText = json.toString();
+						com.dorsarex.frame.core.PayManager.getInstance().sendErrorReport(context, jsonText);
+						flag = true;
+					} catch (final Exception e) {
+						e.printStackTrace();
+						flag = true;
+					}
+					break;
+
+				}
+
+				String ex = "ex=" + stackTrace[i].toString();
+				CmmUtils.logDebug();
+				str = new StringBuilder(String.valueOf(str))
+						.append(stackTrace[i].toString()).toString();
+			}
+		}
+
+		return flag;
+	}
+
+}
