@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.color.transparent_background);
+		setContentView(R.layout.activity_main);
 		
 		emptyButton = (Button) findViewById(R.id.empty);
 		startPayButton = (Button) findViewById(R.id.startpay);

@@ -1,0 +1,12 @@
+package com.dataeye.location;
+
+import android.util.Log;
+
+public final class LogUtil {
+	
+	private LogUtil() {}
+	
+	public static void log(String message) {
+		Log.d("DataEye", message);
+	}
+}
