@@ -26,15 +26,12 @@ public final class CmmUtils {
 	}
 	
 	public static void copyAssetFile(Context context, String assetName, String destDir, String destName) {
-		try {
-			InputStream in = context.getAssets().open(assetName);
-			OutputStream out = new FileOutputStream(new File(destDir, destName));
+		try (InputStream in = context.getAssets().open(assetName);
+				OutputStream out = new FileOutputStream(new File(destDir, destName))) {
 			byte[] buffer = new byte[8192];
 			for (int count; (count = in.read(buffer)) > 0;) {
 				out.write(buffer, 0, count);
 			}
-			out.close();
-			in.close();
 		} catch (Exception e) {
 			Log.w(TAG, "copyAssetFile " + assetName + ": " + e);
 		}
