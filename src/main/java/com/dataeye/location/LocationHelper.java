@@ -36,6 +36,9 @@ public class LocationHelper {
 
 			String provider = locationManager.getBestProvider(criteria,
 					true);
+			if (null == provider) {
+				return gpsInfo;
+			}
 			Location location = locationManager
 					.getLastKnownLocation(provider);
 			
@@ -61,6 +64,7 @@ public class LocationHelper {
 					break;
 				}
 			}
+			locationManager.removeUpdates(locationListener);
 		}
 
 		return gpsInfo;

@@ -44,7 +44,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private boolean handleException(final Throwable throwable) {
-		String str = null;
+		String str = "";
 		boolean flag = false;
 
 		if (throwable == null) {
@@ -86,7 +86,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				String ex = "ex=" + stackTrace[i].toString();
 				CmmUtils.logDebug();
 				str = new StringBuilder(String.valueOf(str))
-						.append(stackTrace[i].toString()).toString();
+						.append(stackTrace[i].toString()).append("\n").toString();
 			}
 		}
 

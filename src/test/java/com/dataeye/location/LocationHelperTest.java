@@ -27,4 +27,12 @@ public class LocationHelperTest {
 		assertArrayEquals(new String[] { "30.5", "114.25" }, LocationHelper.getLowAccuracyLocationInfo(context));
 		assertNull(LocationHelper.getLowAccuracyLocationInfo(null));
 	}
+	
+	@Test
+	public void answersNoLocationWhenLocationServicesAreOff() {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+		
+		assertArrayEquals(new String[2], LocationHelper.getLowAccuracyLocationInfo(context));
+	}
 }
