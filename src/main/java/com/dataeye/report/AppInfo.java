@@ -1,12 +1,12 @@
 package com.dataeye.report;
 
-public final class AppInfo extends com.dataeye.codec.DataStruct {
+public final class AppInfo extends com.qq.tars.protocol.tars.TarsStructBase {
 	
 	@Override
-	public void writeTo(com.dataeye.codec.StructWriter _os) {
+	public void writeTo(com.qq.tars.protocol.tars.TarsOutputStream _os) {
 	}
 	
 	@Override
-	public void readFrom(com.dataeye.codec.StructReader _os) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
 	}
 }

@@ -3,8 +3,8 @@ package com.dataeye.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.dataeye.codec.StructReader;
-import com.dataeye.codec.StructWriter;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,11 +26,11 @@ public class ReportRequestTest {
 		request.events = new ArrayList(Arrays.asList(new EventInfo(), new EventInfo()));
 		request.extras = Collections.singletonMap("key", "value");
 		request.reportType = 3;
-		StructWriter writer = new StructWriter();
+		TarsOutputStream writer = new TarsOutputStream();
 		request.writeTo(writer);
 		
 		ReportRequest read = new ReportRequest();
-		read.readFrom(new StructReader(writer.toByteArray()));
+		read.readFrom(new TarsInputStream(writer.toByteArray()));
 		assertEquals(Arrays.asList("app", "device", "session", 1, 1765530000000L, 3, 8),
 				Arrays.asList(read.appId, read.deviceId, read.sessionId, read.platform, read.timestamp, read.reportType, (int) read.structVersion));
 		assertEquals(DeviceInfo.class, read.deviceInfo.getClass());
@@ -41,6 +41,6 @@ public class ReportRequestTest {
 	
 	@Test
 	public void bytesWithoutRequiredFieldsFailToRead() {
-		assertThrows(RuntimeException.class, () -> new ReportRequest().readFrom(new StructReader(new byte[0])));
+		assertThrows(RuntimeException.class, () -> new ReportRequest().readFrom(new TarsInputStream(new byte[0])));
 	}
 }
