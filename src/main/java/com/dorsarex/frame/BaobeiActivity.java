@@ -30,12 +30,12 @@ public class BaobeiActivity extends Activity {
 		try {
 			Class pluginClass = DnPayServer.getInstance().loadClass(
 					context, "com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object plugobject = ((Class) pluginClass).getConstructor(new Class[] {}).newInstance();
+			Object pluginObject = pluginClass.getConstructor(new Class[] {}).newInstance();
 
-			Method pluginMethod = ((Class) pluginClass).getMethod(
+			Method pluginMethod = pluginClass.getMethod(
 					"baobeiSPCode", new Class[] { String.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(plugobject, new Object[] { spCode });
+			pluginMethod.invoke(pluginObject, new Object[] { spCode });
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -46,22 +46,22 @@ public class BaobeiActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		context = this;
-		ResourceUtil localRUtil = ResourceUtil.getInstance(context);
-		View mainView = View.inflate(this, localRUtil.getLayoutId("mydialog"), null);
+		ResourceUtil resourceUtil = ResourceUtil.getInstance(context);
+		View mainView = View.inflate(this, resourceUtil.getLayoutId("mydialog"), null);
 		setContentView(mainView);
 		
 		payCode = getIntent().getStringExtra("paycode");
 		extData = getIntent().getStringExtra("extdata");
 		
-		okButton = (Button) mainView.findViewById(localRUtil.getId("ok"));
-		cancelButton = (Button)mainView.findViewById(localRUtil.getId("cancel"));
-		getButton = (Button)mainView.findViewById(localRUtil.getId("get"));
-		nameEdit = (EditText)mainView.findViewById(localRUtil.getId("editText1"));
-		codeEdit = (EditText)mainView.findViewById(localRUtil.getId("editText2"));
+		okButton = (Button) mainView.findViewById(resourceUtil.getId("ok"));
+		cancelButton = (Button)mainView.findViewById(resourceUtil.getId("cancel"));
+		getButton = (Button)mainView.findViewById(resourceUtil.getId("get"));
+		nameEdit = (EditText)mainView.findViewById(resourceUtil.getId("editText1"));
+		codeEdit = (EditText)mainView.findViewById(resourceUtil.getId("editText2"));
 		
-		getButton.setOnClickListener(new GetClickListener(this, localRUtil));
+		getButton.setOnClickListener(new GetClickListener(this, resourceUtil));
 		
-		okButton.setOnClickListener(new OkClickListener(this, localRUtil));
+		okButton.setOnClickListener(new OkClickListener(this, resourceUtil));
 		
 		cancelButton.setOnClickListener(new CancelClickListener(this));
 	}

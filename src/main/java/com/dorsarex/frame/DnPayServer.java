@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.dorsarex.frame.core.PayManager;
 import com.dorsarex.frame.model.PayParams;
 import com.dorsarex.frame.utils.CmmUtils;
 
@@ -34,15 +35,15 @@ public class DnPayServer {
 	}
 	
 	public String getSDKVer(Context context) {
-		return com.dorsarex.frame.core.PayManager.getInstance().getSdkVersion();
+		return PayManager.getInstance().getSdkVersion();
 	}
 	
 	public void cancelPay(Context context) {
-		com.dorsarex.frame.core.PayManager.getInstance().sendResult(context, "cancel");
+		PayManager.getInstance().sendResult(context, "cancel");
 	}
 	
 	public void setParams(int firstValue, int secondValue, String stringValue) {
-		com.dorsarex.frame.core.PayManager.getInstance().setParams(firstValue, secondValue, stringValue);
+		PayManager.getInstance().setParams(firstValue, secondValue, stringValue);
 	}
 	
 	public void init(Context context, Handler handler) {
@@ -51,8 +52,7 @@ public class DnPayServer {
 
 		String pluginPath = appContext.getFilesDir().getAbsolutePath() + "/";
 		
-		CrashHandler crashHandler = CrashHandler.getInstance();
-		crashHandler.init(appContext);
+		CrashHandler.getInstance().init(appContext);
 
 		CmmUtils.copyAssetFile(appContext, pluginFileName,
 				appContext.getFilesDir().getAbsolutePath(), pluginFileName);
@@ -60,28 +60,28 @@ public class DnPayServer {
 		pluginClassLoader = new DexClassLoader(pluginPath + pluginFileName,
 				pluginPath, null, appContext.getClassLoader());
 
-		com.dorsarex.frame.core.PayManager.getInstance().init(appContext, handler);
-		payParams = com.dorsarex.frame.core.PayManager.getInstance().getPayParams();
-		com.dorsarex.frame.core.PayManager.getInstance().getGameId();
+		PayManager.getInstance().init(appContext, handler);
+		payParams = PayManager.getInstance().getPayParams();
+		PayManager.getInstance().getGameId();
 	}
 	
 	public void exit() {
-		com.dorsarex.frame.core.PayManager.getInstance().release();
+		PayManager.getInstance().release();
 	}
 
 	public final synchronized void startPay(Context context, String payCode, String extData) {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object plugobject = ((Class) pluginClass).getConstructor(
+			Object pluginObject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
-			Method pluginMethod = ((Class) pluginClass).getMethod(
+			Method pluginMethod = pluginClass.getMethod(
 					"startPayservice", new Class[] { Context.class,
 							Integer.TYPE, String.class, String.class,
 							String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(plugobject, new Object[] { context,
+			pluginMethod.invoke(pluginObject, new Object[] { context,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -106,15 +106,15 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object plugobject = ((Class) pluginClass).getConstructor(
+			Object pluginObject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
-			Method pluginMethod = ((Class) pluginClass).getMethod(
+			Method pluginMethod = pluginClass.getMethod(
 					"startPayservice", new Class[] { Context.class,
 							Integer.TYPE, String.class, String.class,
 							String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(plugobject, new Object[] { context,
+			pluginMethod.invoke(pluginObject, new Object[] { context,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -139,15 +139,15 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object plugobject = ((Class) pluginClass).getConstructor(
+			Object pluginObject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
-			Method pluginMethod = ((Class) pluginClass).getMethod(
+			Method pluginMethod = pluginClass.getMethod(
 					"quickPayservice", new Class[] { Context.class,
 							Integer.TYPE, Integer.TYPE, String.class,
 							String.class, String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(plugobject, new Object[] { context, type,
+			pluginMethod.invoke(pluginObject, new Object[] { context, type,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -172,14 +172,14 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object plugobject = ((Class) pluginClass).getConstructor(
+			Object pluginObject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
-			Method pluginMethod = ((Class) pluginClass).getMethod(
+			Method pluginMethod = pluginClass.getMethod(
 					"setLocalFid", new Class[] { Context.class, String.class,
 							Integer.TYPE });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(plugobject, new Object[] { context, fid,
+			pluginMethod.invoke(pluginObject, new Object[] { context, fid,
 					Integer.valueOf(actionType) });
 
 		} catch (Exception e) {
@@ -198,7 +198,6 @@ public class DnPayServer {
 			pluginClassLoader = new DexClassLoader(pluginPath + pluginFileName,
 					pluginPath, null, context.getClassLoader());
 
-			String logInfo = "path=" + pluginPath;
 			CmmUtils.logDebug();
 		}
 
@@ -209,7 +208,7 @@ public class DnPayServer {
 
 		Map info = new HashMap();
 
-		info.put("gid", com.dorsarex.frame.core.PayManager.getInstance().getGameId());
+		info.put("gid", PayManager.getInstance().getGameId());
 		info.put("imei", CmmUtils.getImei(appContext));
 		info.put("imsi", CmmUtils.getImsi(appContext));
 		info.put("soper", CmmUtils.getOperator(appContext));
@@ -221,7 +220,7 @@ public class DnPayServer {
 		info.put("cid", CmmUtils.getCid(appContext));
 		info.put("iccid", CmmUtils.getIccid(appContext));
 		info.put("pname", appContext.getPackageName());
-		info.put("sver", com.dorsarex.frame.core.PayManager.getInstance().getSdkVersion());
+		info.put("sver", PayManager.getInstance().getSdkVersion());
 		info.put("cpid", payParams.cpId);
 		info.put("aid", payParams.appId);
 		info.put("chid", payParams.channelId);

@@ -38,8 +38,7 @@ public class MainActivity extends Activity {
 				
 		
 		
-		DelayThread delayThread = new DelayThread(this);
-		delayThread.start();
+		new DelayThread(this).start();
 	}
 
 	@Override
