@@ -2,6 +2,7 @@ package com.dorsarex.frame;
 
 import android.content.Context;
 
+import com.dorsarex.frame.core.PayManager;
 import com.dorsarex.frame.utils.CmmUtils;
 
 import org.json.JSONObject;
@@ -21,9 +22,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 	@Override
 	public final void uncaughtException(final Thread thread, final Throwable throwable) {
-		boolean flag = handleException(throwable);
+		boolean handled = handleException(throwable);
 
-		if ((!flag) && (defaultHandler != null)) {
+		if ((!handled) && (defaultHandler != null)) {
 			defaultHandler.uncaughtException(thread, throwable);
 		} else {
 			try {
@@ -44,17 +45,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	private boolean handleException(final Throwable throwable) {
-		String str = "";
-		boolean flag = false;
+		String trace = "";
+		boolean handled = false;
 
 		if (throwable == null) {
-			flag = false;
+			handled = false;
 		} else {
 			StackTraceElement[] stackTrace = throwable.getStackTrace();
 			String errorMessage = throwable.getMessage();
 
-			String cause = "cause=" + throwable.getCause();
-			String message = "message=" + errorMessage;
 			CmmUtils.logDebug();
 			CmmUtils.logDebug();
 			
@@ -62,35 +61,28 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 				if (i >= stackTrace.length) {
 					try {
 						final JSONObject json = new JSONObject();
-						final String jsonText;
-
 						json.put("errcode", 4100);
 						json.put("success", -1);
 						json.put("tid", "null");
 						json.put("odno", "null");
-						json.put("desc",
-								new StringBuilder(String.valueOf(errorMessage))
-										.append("##").append(str).toString());
+						json.put("desc", errorMessage + "##" + trace);
 
-						jsonText = json.toString();
-						com.dorsarex.frame.core.PayManager.getInstance().sendErrorReport(context, jsonText);
-						flag = true;
+						PayManager.getInstance().sendErrorReport(context, json.toString());
+						handled = true;
 					} catch (final Exception e) {
 						e.printStackTrace();
-						flag = true;
+						handled = true;
 					}
 					break;
 
 				}
 
-				String ex = "ex=" + stackTrace[i].toString();
 				CmmUtils.logDebug();
-				str = new StringBuilder(String.valueOf(str))
-						.append(stackTrace[i].toString()).append("\n").toString();
+				trace += stackTrace[i] + "\n";
 			}
 		}
 
-		return flag;
+		return handled;
 	}
 
 }
