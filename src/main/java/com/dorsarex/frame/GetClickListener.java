@@ -17,7 +17,7 @@ final class GetClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		String spCode = activity.codeEdit.getText().toString();
 		if (spCode.length() == 0) {
-			Toast.makeText(activity, "请输入验证码", 0).show();
+			Toast.makeText(activity, "请输入验证码", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		activity.sendSpCode(spCode);

@@ -18,16 +18,16 @@ final class PayResultHandler extends Handler {
 		if (message.what == 100) {
 			int errcode = message.getData().getInt("errcode");
 			Toast.makeText(activity, "话费支付：" + errcode,
-					1).show();
+					Toast.LENGTH_LONG).show();
 		} else if (message.what == 200) {
 			int errcode = message.getData().getInt("errcode");
 
 			Toast.makeText(activity, "支付宝支付：" + errcode,
-					1).show();
+					Toast.LENGTH_LONG).show();
 		} else {
 			int errcode = message.getData().getInt("errcode");
 			Toast
-					.makeText(activity, "错误原因：" + errcode, 1)
+					.makeText(activity, "错误原因：" + errcode, Toast.LENGTH_LONG)
 					.show();
 		}
 	}
