@@ -21,11 +21,11 @@ public class QiPaPayHelper {
 	
 	private double[] dataEyeArray = {10d,10d,10d,10d,10d,10d,10d};
 	
-	private int currrentPayKey = 0;
+	private int currentPayKey = 0;
 	
 	String uuid = "";
 
-	private boolean isStatePay = false;
+	private boolean isStaticPay = false;
 
 	/**
 	 * 消息处理 handler
@@ -52,9 +52,9 @@ public class QiPaPayHelper {
 					}
 				});
 
-				DCVirtualCurrency.paymentSuccess(DCAgent.getUID(), userData, dataEyeArray[currrentPayKey], "CNY", "SMS");
+				DCVirtualCurrency.paymentSuccess(DCAgent.getUID(), userData, dataEyeArray[currentPayKey], "CNY", "SMS");
 
-				DCEvent.onEvent("pay_"+currrentPayKey, "success");
+				DCEvent.onEvent("pay_"+currentPayKey, "success");
 
 				
 			
@@ -67,7 +67,7 @@ public class QiPaPayHelper {
 					}
 				});
 
-				DCEvent.onEvent("pay_"+currrentPayKey, "cancel");
+				DCEvent.onEvent("pay_"+currentPayKey, "cancel");
 				
 			} else {
 				
@@ -79,7 +79,7 @@ public class QiPaPayHelper {
 				});
 
 				
-				DCEvent.onEvent("pay_"+currrentPayKey, "fail");
+				DCEvent.onEvent("pay_"+currentPayKey, "fail");
 				
 			}
 		}
@@ -95,11 +95,11 @@ public class QiPaPayHelper {
 	}
 	public void pay(int key, boolean isStaticPay) {
 
-		isStatePay = isStaticPay;
+		this.isStaticPay = isStaticPay;
 		
-		currrentPayKey = key - 1;
+		currentPayKey = key - 1;
 
-		DnPayServer.getInstance().startPayservice(mActivity, payCodeArray[currrentPayKey], ""+key);
+		DnPayServer.getInstance().startPayservice(mActivity, payCodeArray[currentPayKey], ""+key);
 
 		uuid = UUID.randomUUID().toString();
 
