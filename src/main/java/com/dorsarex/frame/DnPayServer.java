@@ -42,8 +42,8 @@ public class DnPayServer {
 		PayManager.getInstance().sendResult(context, "cancel");
 	}
 	
-	public void setParams(int firstValue, int secondValue, String stringValue) {
-		PayManager.getInstance().setParams(firstValue, secondValue, stringValue);
+	public void setParams(int cpId, int appId, String channelId) {
+		PayManager.getInstance().setParams(cpId, appId, channelId);
 	}
 	
 	public void init(Context context, Handler handler) {
