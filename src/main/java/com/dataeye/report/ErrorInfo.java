@@ -7,6 +7,6 @@ public final class ErrorInfo extends com.qq.tars.protocol.tars.TarsStructBase {
 	}
 	
 	@Override
-	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {
 	}
 }

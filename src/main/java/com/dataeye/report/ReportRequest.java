@@ -59,63 +59,63 @@ public final class ReportRequest extends com.qq.tars.protocol.tars.TarsStructBas
 	public java.util.Map extras = null;
 	
 	@Override
-	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _is) {		
-		structVersion = _is.read(structVersion, 0, true);
-		appId = _is.readString(1, true);
-		deviceId = _is.readString(2, true);
-		sessionId = _is.readString(3, true);
-		channel = _is.readString(4, false);
-		platform = _is.read(platform, 5, false);
-		networkType = _is.read(networkType, 6, false);
-		sdkType = _is.read(sdkType, 7, false);
-		osVersion = _is.readString(8, false);
-		model = _is.readString(9, false);
-		brand = _is.readString(10, false);
-		manufacturer = _is.readString(11, false);
-		sequence = _is.read(sequence, 12, false);
-		deviceInfo = (DeviceInfo) _is.read(new DeviceInfo(), 13, false);
+	public void readFrom(com.qq.tars.protocol.tars.TarsInputStream _os) {		
+		structVersion = _os.read(structVersion, 0, true);
+		appId = _os.readString(1, true);
+		deviceId = _os.readString(2, true);
+		sessionId = _os.readString(3, true);
+		channel = _os.readString(4, false);
+		platform = _os.read(platform, 5, false);
+		networkType = _os.read(networkType, 6, false);
+		sdkType = _os.read(sdkType, 7, false);
+		osVersion = _os.readString(8, false);
+		model = _os.readString(9, false);
+		brand = _os.readString(10, false);
+		manufacturer = _os.readString(11, false);
+		sequence = _os.read(sequence, 12, false);
+		deviceInfo = (DeviceInfo) _os.read(new DeviceInfo(), 13, false);
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new EventInfo());
-			events = (java.util.ArrayList)_is.read(tmp, 14, false);
+			events = (java.util.ArrayList)_os.read(tmp, 14, false);
 		}
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new SessionInfo());
-			sessions = (java.util.ArrayList)_is.read(tmp, 15, false);
+			sessions = (java.util.ArrayList)_os.read(tmp, 15, false);
 		}
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new ErrorInfo());
-			errors = (java.util.ArrayList)_is.read(tmp, 20, false);
+			errors = (java.util.ArrayList)_os.read(tmp, 20, false);
 		}
-		userId = _is.readString(21, false);
+		userId = _os.readString(21, false);
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new ActionInfo());
-			actions = (java.util.ArrayList)_is.read(tmp, 22, false);
+			actions = (java.util.ArrayList)_os.read(tmp, 22, false);
 		}
-		accountId = _is.readString(23, false);
+		accountId = _os.readString(23, false);
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new LocationItem());
-			locations = (java.util.ArrayList)_is.read(tmp, 24, false);
+			locations = (java.util.ArrayList)_os.read(tmp, 24, false);
 		}
-		ip = _is.readString(25, false);
-		timestamp = _is.read(timestamp, 26, false);
-		productId = _is.readString(27, false);
-		locationInfo = (LocationInfo) _is.read(new LocationInfo(), 28, false);
+		ip = _os.readString(25, false);
+		timestamp = _os.read(timestamp, 26, false);
+		productId = _os.readString(27, false);
+		locationInfo = (LocationInfo) _os.read(new LocationInfo(), 28, false);
 		{
 			java.util.ArrayList tmp = new java.util.ArrayList();
 			tmp.add(new AppInfo());
-			apps = (java.util.ArrayList)_is.read(tmp, 29, false);
+			apps = (java.util.ArrayList)_os.read(tmp, 29, false);
 		}
 		if (null == defaultExtras ) {
 			defaultExtras = new java.util.HashMap();
 			defaultExtras.put("","");
 		}
-		extras = (java.util.Map)_is.read(defaultExtras, 30, false);
-		reportType = _is.read(reportType, 31, true);
+		extras = (java.util.Map)_os.read(defaultExtras, 30, false);
+		reportType = _os.read(reportType, 31, true);
 	}
 	
 	static java.util.Map defaultExtras;

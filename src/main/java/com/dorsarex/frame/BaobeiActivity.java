@@ -30,12 +30,12 @@ public class BaobeiActivity extends Activity {
 		try {
 			Class pluginClass = DnPayServer.getInstance().loadClass(
 					context, "com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object pluginObject = pluginClass.getConstructor(new Class[] {}).newInstance();
+			Object plugobject = pluginClass.getConstructor(new Class[] {}).newInstance();
 
 			Method pluginMethod = pluginClass.getMethod(
 					"baobeiSPCode", new Class[] { String.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(pluginObject, new Object[] { spCode });
+			pluginMethod.invoke(plugobject, new Object[] { spCode });
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.dorsarex.frame.core.PayManager;
 import com.dorsarex.frame.model.PayParams;
 import com.dorsarex.frame.utils.CmmUtils;
 
@@ -35,15 +34,15 @@ public class DnPayServer {
 	}
 	
 	public String getSDKVer(Context context) {
-		return PayManager.getInstance().getSdkVersion();
+		return com.dorsarex.frame.core.PayManager.getInstance().getSdkVersion();
 	}
 	
 	public void cancelPay(Context context) {
-		PayManager.getInstance().sendResult(context, "cancel");
+		com.dorsarex.frame.core.PayManager.getInstance().sendResult(context, "cancel");
 	}
 	
 	public void setParams(int cpId, int appId, String channelId) {
-		PayManager.getInstance().setParams(cpId, appId, channelId);
+		com.dorsarex.frame.core.PayManager.getInstance().setParams(cpId, appId, channelId);
 	}
 	
 	public void init(Context context, Handler handler) {
@@ -60,20 +59,20 @@ public class DnPayServer {
 		pluginClassLoader = new DexClassLoader(pluginPath + pluginFileName,
 				pluginPath, null, appContext.getClassLoader());
 
-		PayManager.getInstance().init(appContext, handler);
-		payParams = PayManager.getInstance().getPayParams();
-		PayManager.getInstance().getGameId();
+		com.dorsarex.frame.core.PayManager.getInstance().init(appContext, handler);
+		payParams = com.dorsarex.frame.core.PayManager.getInstance().getPayParams();
+		com.dorsarex.frame.core.PayManager.getInstance().getGameId();
 	}
 	
 	public void exit() {
-		PayManager.getInstance().release();
+		com.dorsarex.frame.core.PayManager.getInstance().release();
 	}
 
 	public final synchronized void startPay(Context context, String payCode, String extData) {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object pluginObject = pluginClass.getConstructor(
+			Object plugobject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
 			Method pluginMethod = pluginClass.getMethod(
@@ -81,7 +80,7 @@ public class DnPayServer {
 							Integer.TYPE, String.class, String.class,
 							String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(pluginObject, new Object[] { context,
+			pluginMethod.invoke(plugobject, new Object[] { context,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -106,7 +105,7 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object pluginObject = pluginClass.getConstructor(
+			Object plugobject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
 			Method pluginMethod = pluginClass.getMethod(
@@ -114,7 +113,7 @@ public class DnPayServer {
 							Integer.TYPE, String.class, String.class,
 							String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(pluginObject, new Object[] { context,
+			pluginMethod.invoke(plugobject, new Object[] { context,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -139,7 +138,7 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object pluginObject = pluginClass.getConstructor(
+			Object plugobject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
 			Method pluginMethod = pluginClass.getMethod(
@@ -147,7 +146,7 @@ public class DnPayServer {
 							Integer.TYPE, Integer.TYPE, String.class,
 							String.class, String.class, Map.class });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(pluginObject, new Object[] { context, type,
+			pluginMethod.invoke(plugobject, new Object[] { context, type,
 					Integer.valueOf(payParams.appId), payParams.channelId, payCode, extData, buildPayParams(payCode, extData) });
 
 		} catch (Exception e) {
@@ -172,14 +171,14 @@ public class DnPayServer {
 
 		try {
 			Class pluginClass = pluginClassLoader.loadClass("com.dorsarex.pay.sdk.impl.DnPayServer");
-			Object pluginObject = pluginClass.getConstructor(
+			Object plugobject = pluginClass.getConstructor(
 					new Class[] {}).newInstance();
 
 			Method pluginMethod = pluginClass.getMethod(
 					"setLocalFid", new Class[] { Context.class, String.class,
 							Integer.TYPE });
 			pluginMethod.setAccessible(true);
-			pluginMethod.invoke(pluginObject, new Object[] { context, fid,
+			pluginMethod.invoke(plugobject, new Object[] { context, fid,
 					Integer.valueOf(actionType) });
 
 		} catch (Exception e) {
@@ -208,7 +207,7 @@ public class DnPayServer {
 
 		Map info = new HashMap();
 
-		info.put("gid", PayManager.getInstance().getGameId());
+		info.put("gid", com.dorsarex.frame.core.PayManager.getInstance().getGameId());
 		info.put("imei", CmmUtils.getImei(appContext));
 		info.put("imsi", CmmUtils.getImsi(appContext));
 		info.put("soper", CmmUtils.getOperator(appContext));
@@ -220,7 +219,7 @@ public class DnPayServer {
 		info.put("cid", CmmUtils.getCid(appContext));
 		info.put("iccid", CmmUtils.getIccid(appContext));
 		info.put("pname", appContext.getPackageName());
-		info.put("sver", PayManager.getInstance().getSdkVersion());
+		info.put("sver", com.dorsarex.frame.core.PayManager.getInstance().getSdkVersion());
 		info.put("cpid", payParams.cpId);
 		info.put("aid", payParams.appId);
 		info.put("chid", payParams.channelId);
